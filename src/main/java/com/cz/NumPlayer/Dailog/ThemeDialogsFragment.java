@@ -11,9 +11,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cz.NumPlayer.Adapter.AdapterHideFilmsCategory;
 import com.cz.NumPlayer.Adapter.AdapterHideLiveTvCategory;
 import com.cz.NumPlayer.Adapter.ThemeAdapter;
@@ -27,9 +28,6 @@ import com.cz.NumPlayer.Utlis.SharedPrefs;
 import com.cz.NumPlayer.Utlis.TinyDB;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import h1.b_2;
-import h1.i_2;
 
 import java.util.List;
 
@@ -108,8 +106,8 @@ public class ThemeDialogsFragment extends Fragment {
         // A saved theme takes priority over the fallback, so currentTheme can be "" when neither
         // exists.
         String currentTheme = SharedPrefs.getString(getContext(), "CURRENT_THEME",bg);
-        b0_2 activity = getActivity();
-        ((i_2) ((i_2) b_2.c(activity).b(activity).f(currentTheme).j(R.drawable.main_bg)).e(R.drawable.main_bg)).w(imgBg);
+        FragmentActivity activity = getActivity();
+        Glide.with(activity).load(currentTheme).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
 
         // Every touch on the backdrop is consumed, so taps never reach views behind the dialog.
         layBg.setOnTouchListener(new View.OnTouchListener() {
@@ -156,7 +154,7 @@ public class ThemeDialogsFragment extends Fragment {
         });
         rvList.setAdapter(adapter);
         if (position != -1) {
-            rvList.Z(position);
+            rvList.scrollToPosition(position);
         }
 
         RelativeLayout.LayoutParams lp_epg = new RelativeLayout.LayoutParams(widthSize, heightSize);

@@ -1,0 +1,4 @@
+package com.cz.NumPlayer.Adapter;
+
+public class AdapterHideLiveTvCategory {
+}
