@@ -64,9 +64,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> 
 
     private void report(ViewHolder holder, boolean isLongClick) {
         int position = holder.getAdapterPosition();
-        if (onClickListener != null) {
-            onClickListener.onClick(position, listTheme.get(position), isLongClick);
-        }
+        onClickListener.onClick(position, listTheme.get(position), isLongClick);
     }
 
     @Override
