@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -106,8 +105,7 @@ public class ThemeDialogsFragment extends Fragment {
         // A saved theme takes priority over the fallback, so currentTheme can be "" when neither
         // exists.
         String currentTheme = SharedPrefs.getString(getContext(), "CURRENT_THEME",bg);
-        FragmentActivity activity = getActivity();
-        Glide.with(activity).load(currentTheme).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
+        Glide.with(getActivity()).load(currentTheme).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
 
         // Every touch on the backdrop is consumed, so taps never reach views behind the dialog.
         layBg.setOnTouchListener(new View.OnTouchListener() {
