@@ -15,8 +15,8 @@ public class MDEpg implements Parcelable {
         }
 
         @Override
-        public MDEpg[] newArray(int i) {
-            return new MDEpg[i];
+        public MDEpg[] newArray(int size) {
+            return new MDEpg[size];
         }
     };
     public String channel_id;
@@ -101,50 +101,50 @@ public class MDEpg implements Parcelable {
         return this.title;
     }
 
-    public void setChannel_id(String str) {
-        this.channel_id = str;
+    public void setChannel_id(String channel_id) {
+        this.channel_id = channel_id;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
-    public void setEnd(String str) {
-        this.end = str;
+    public void setEnd(String end) {
+        this.end = end;
     }
 
-    public void setEpg_id(String str) {
-        this.epg_id = str;
+    public void setEpg_id(String epg_id) {
+        this.epg_id = epg_id;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setLang(String str) {
-        this.lang = str;
+    public void setLang(String lang) {
+        this.lang = lang;
     }
 
-    public void setStart(String str) {
-        this.start = str;
+    public void setStart(String start) {
+        this.start = start;
     }
 
-    public void setStart_timestamp(String str) {
-        this.start_timestamp = str;
+    public void setStart_timestamp(String start_timestamp) {
+        this.start_timestamp = start_timestamp;
     }
 
-    public void setStop_timestamp(String str) {
-        this.stop_timestamp = str;
+    public void setStop_timestamp(String stop_timestamp) {
+        this.stop_timestamp = stop_timestamp;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     /**
      * The write order must stay identical to the read order in the Parcel constructor.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.id);
         parcel.writeString(this.epg_id);
         parcel.writeString(this.title);
